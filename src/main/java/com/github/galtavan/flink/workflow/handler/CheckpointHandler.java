@@ -2,6 +2,7 @@ package com.github.galtavan.flink.workflow.handler;
 
 import com.github.galtavan.flink.workflow.configuration.CheckpointOptions;
 
+import org.apache.flink.api.java.utils.ParameterTool;
 import org.apache.flink.configuration.Configuration;
 import org.apache.flink.streaming.api.CheckpointingMode;
 import org.apache.flink.streaming.api.environment.CheckpointConfig;
@@ -11,7 +12,10 @@ public class CheckpointHandler implements FlinkStreamJobEnvHandler {
 
 
     public static void main(String[] args) {
-
+        StreamExecutionEnvironment env = StreamExecutionEnvironment.getExecutionEnvironment();
+        Configuration config = ParameterTool.fromArgs(args).getConfiguration();
+        new CheckpointHandler().handleEnv(env, config);
+        System.out.println(env.getCheckpointConfig().toConfiguration());
     }
 
     @Override

@@ -2,6 +2,10 @@ package com.github.galtavan.flink.workflow.handler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import org.apache.flink.configuration.Configuration;
 import org.apache.flink.streaming.api.CheckpointingMode;
@@ -25,4 +29,19 @@ public class CheckpointHandlerTest {
         new CheckpointHandler().handleEnv(env, config);
         assertFalse(env.getCheckpointConfig().isCheckpointingEnabled());
     }
+
+    @Test
+    public void mainPrintsIntervalAndModeFromArguments() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            CheckpointHandler.main(new String[] {"--checkpointing.interval", "5000", "--checkpointing.mode", "at_least_once"});
+        } finally {
+            System.setOut(out);
+        }
+        String shown = printed.toString();
+        assertTrue(shown, shown.contains("PT5S") && shown.contains("AT_LEAST_ONCE"));
+    }
 }
+
